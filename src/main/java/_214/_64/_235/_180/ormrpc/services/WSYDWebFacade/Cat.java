@@ -170,7 +170,7 @@ public class Cat {
         WSValue[3].setVoucherType("记账");//凭证类型
         WSValue[3].setVoucherNumber("S2015030210002");//凭证号
 
-        WSValue[3].setEntrySeq(5);//分录号
+        WSValue[3].setEntrySeq(4);//分录号
         WSValue[3].setAccountNumber("2803.02.01");//科目编号
         WSValue[3].setCurrencyNumber("BB01");//币别编号
         WSValue[3].setEntryDC(-1);//方向

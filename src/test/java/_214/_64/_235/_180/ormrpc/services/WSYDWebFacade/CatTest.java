@@ -42,5 +42,8 @@ public class CatTest {
         assertEquals("S2015030210002", lines[7]);
         assertEquals("imported 4 entries", lines[8]);
         assertTrue(lines[9], lines[9].matches("201502-\\d{4}"));
+        for (int i = 0; i < 4; i++) {
+            assertEquals(i + 1, ErpServer.lastImport[i].getEntrySeq());
+        }
     }
 }

@@ -188,7 +188,7 @@ public class KingdeeItfc {
 				while (iterator.hasNext()) {
 					CompositeMap child = (CompositeMap) iterator.next();
 					if (child.getString(ref_code1) != null) {
-						transfer_ref(child.getString("ref_code1"), child
+						transfer_ref(child.getString(ref_code1), child
 								.getString("reference3"), child
 								.getString("reference3_n"), child
 								.getString("reference1"), child
@@ -198,7 +198,7 @@ public class KingdeeItfc {
 								.getString("company_code"));
 					}
 					if (child.getString(ref_code2) != null) {
-						transfer_ref(child.getString("ref_code2"), child
+						transfer_ref(child.getString(ref_code2), child
 								.getString("reference3"), child
 								.getString("reference3_n"), child
 								.getString("reference1"), child
@@ -208,7 +208,7 @@ public class KingdeeItfc {
 								.getString("company_code"));
 					}
 					if (child.getString(ref_code3) != null) {
-						transfer_ref(child.getString("ref_code3"), child
+						transfer_ref(child.getString(ref_code3), child
 								.getString("reference3"), child
 								.getString("reference3_n"), child
 								.getString("reference1"), child
@@ -218,7 +218,7 @@ public class KingdeeItfc {
 								.getString("company_code"));
 					}
 					if (child.getString(ref_code4) != null) {
-						transfer_ref(child.getString("ref_code4"), child
+						transfer_ref(child.getString(ref_code4), child
 								.getString("reference3"), child
 								.getString("reference3_n"), child
 								.getString("reference1"), child
@@ -276,7 +276,7 @@ public class KingdeeItfc {
 		transfer_ref_data(journal_header_id);
 		WSWSVoucherSrvProxyServiceLocator locator = new WSWSVoucherSrvProxyServiceLocator();
 		// 下面输入这个连接服务的WEB服务地址
-		locator.setWSWSVoucherAddress("http://203.0.113.10:7888/ormrpc/services/WSWSVoucher");
+		locator.setWSWSVoucherAddress(WSWSVoucher_address);
 		ServiceOption so = ServiceOption.createInstance();
 		so.setFieldCase((byte) 2);
 		so.setQueryMode("freequery");

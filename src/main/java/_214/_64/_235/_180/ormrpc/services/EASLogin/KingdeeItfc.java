@@ -242,17 +242,13 @@ public class KingdeeItfc {
 	}
 
 	private String getConfig(String configName) throws Exception {
-		String configValue = null;
 		// configName is pasted into a script expression, so it must not contain a single quote. A
 		// result that is not a String fails the cast.
 		ScriptRunner sr = new ScriptRunner("kingdee_journal_config['"
 				+ configName + "']", context, objectRegistry);
 		sr
 				.setImport("yonda_itfc_config/kingdee_journal_config.js");
-		Object result = sr.run();
-		configValue = (String) result;
-
-		return configValue;
+		return (String) sr.run();
 	}
 
 	private int getIntConfig(String configName) throws Exception {
@@ -263,9 +259,7 @@ public class KingdeeItfc {
 		Object result = sr.run();
 		// Going through the string form accepts both integer and floating script numbers. The
 		// fraction is truncated, so "12.0" gives 12 and "3.7" gives 3.
-		int configValue = (int) Double.parseDouble(String.valueOf(result));
-
-		return configValue;
+		return (int) Double.parseDouble(String.valueOf(result));
 	}
 
 	/**
@@ -280,20 +274,17 @@ public class KingdeeItfc {
 		ServiceOption so = ServiceOption.createInstance();
 		so.setFieldCase((byte) 2);
 		so.setQueryMode("freequery");
-		String kingdeeResultString = new String();
 		context.put("__database_service_option", so);
 		BusinessModelService bms = dsf.getModelService(
 				"hls_ws.hls_journal_detail_for_kingdie", context);
 		CompositeMap jouralParameters = new CompositeMap();
 		jouralParameters.put("journal_header_id", journal_header_id);
 		CompositeMap resultMap = bms.queryAsMap(jouralParameters);
-		String kingdee_journal_header_num = "";
 		// Works only when the context belongs to an HTTP request, because the session supplies
 		// user_id for the update.
 		HttpServiceInstance mService = (HttpServiceInstance) ServiceInstance
 				.getInstance(context);
 		HttpSession session = mService.getRequest().getSession();
-		String mSessionId = session.getId();
 		if (resultMap != null) {
 			List result = resultMap.getChilds();
 			int i = 0;
@@ -347,12 +338,12 @@ public class KingdeeItfc {
 					// Debit and credit are set only when the column is non-null. Otherwise the
 					// voucher keeps its own default.
 					if (child.getDouble("amount_dr") != null) {
-						vouchers[i].setDebitAmount((child
-								.getDouble("amount_dr")));// 借方金额
+						vouchers[i].setDebitAmount(child
+								.getDouble("amount_dr"));// 借方金额
 					}
 					if (child.getDouble("amount_cr") != null) {
-						vouchers[i].setCreditAmount((child
-								.getDouble("amount_cr")));// 贷方金额
+						vouchers[i].setCreditAmount(child
+								.getDouble("amount_cr"));// 贷方金额
 					}
 					vouchers[i].setCreator(child.getString("user_desc"));
 					i++;
@@ -363,10 +354,8 @@ public class KingdeeItfc {
 					// Only the first result row is read, so the call must return at least one row.
 					// Columns 6, 4 and 5 become the header number, the message and the exception
 					// text.
-					kingdee_journal_header_num = ret[0][6];
 					CompositeMap kingdeeParams = new CompositeMap();
-					kingdeeParams.put("kingdee_journal_header_num",
-							kingdee_journal_header_num);
+					kingdeeParams.put("kingdee_journal_header_num", ret[0][6]);
 					kingdeeParams.put("interface_deal_message", ret[0][4]);
 					kingdeeParams.put("itfc_exception", ret[0][5]);
 					kingdeeParams.put("journal_header_id", journal_header_id);

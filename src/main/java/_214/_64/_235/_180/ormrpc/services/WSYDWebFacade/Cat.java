@@ -41,11 +41,7 @@ public class Cat {
     public static void main(String[] args) {
         
       String eASLogin_address = "http://203.0.113.10:7888/ormrpc/services/EASLogin";
-        String wSYDWebFacade_address = "http://203.0.113.10:7888/ormrpc/services/WSYDWebFacade";
         EASLoginProxyProxy loginProxy = new EASLoginProxyProxy(eASLogin_address);
-        WSYDWebFacadeSrvProxyProxy facadeProxy = new WSYDWebFacadeSrvProxyProxy(wSYDWebFacade_address);
-        WSWSVoucher voucher = new WSWSVoucher();
-        String ParamValue = new String();
         try {
             WSContext ctx = loginProxy.login("<username>", "<password>", "eas", "YD", "l2", 1);
             System.out.println(ctx.getSessionId());
@@ -69,8 +65,7 @@ public class Cat {
         // Sets the same address the locator already holds by default. Changing it here redirects
         // only this locator.
         test.setWSWSVoucherAddress("http://203.0.113.10:7888/ormrpc/services/WSWSVoucher");
-        System.out.println((test.getWSWSVoucherAddress()));
-        String ParamValue = new String();
+        System.out.println(test.getWSWSVoucherAddress());
         
         // The array starts full of nulls, so every slot must be filled before its setters are
         // called.

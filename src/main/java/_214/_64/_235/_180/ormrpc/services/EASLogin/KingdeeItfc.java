@@ -110,26 +110,26 @@ public class KingdeeItfc {
 			String supplier_code, String supplier_name, String company_code)
 			throws Exception {
 		String returnValue = new String();
-		WSYDWebFacadeSrvProxyProxy YDtest = new WSYDWebFacadeSrvProxyProxy(
+		WSYDWebFacadeSrvProxyProxy facadeProxy = new WSYDWebFacadeSrvProxyProxy(
 				WSYDWebFacade_address);
 		String operatesatus = null;
 		if (ref_code.equals("BP")) {
 			System.out.println("customer_code:" + customer_code);
 			System.out.println("customer_data:" + customer_data);
 			System.out.println("company_code:" + company_code);
-			returnValue = YDtest.synchronizecustomdata("融资租赁客户",
+			returnValue = facadeProxy.synchronizecustomdata("融资租赁客户",
 					customer_code, customer_data, company_code, operatesatus);
 		} else if (ref_code.equals("VENDER")) {
 			System.out.println("supplier_code:" + supplier_code);
 			System.out.println("supplier_name:" + supplier_name);
 			System.out.println("company_code:" + company_code);
-			returnValue = YDtest.synchronizesupplydata("内部供应商",
+			returnValue = facadeProxy.synchronizesupplydata("内部供应商",
 					supplier_code, supplier_name, company_code, operatesatus);
 		} else if (ref_code.equals("CONTRACT")) {
 			System.out.println("contract_number:" + contract_number);
 			System.out.println("contract_name:" + contract_name);
 			System.out.println("company_code:" + company_code);
-			returnValue = YDtest.synchronizecontractdata("融资租赁合同号",
+			returnValue = facadeProxy.synchronizecontractdata("融资租赁合同号",
 					contract_number, contract_name, company_code, operatesatus);
 		}
 		return returnValue;
@@ -282,9 +282,9 @@ public class KingdeeItfc {
 		CompositeMap resultMap = bms.queryAsMap(jouralParameters);
 		// Works only when the context belongs to an HTTP request, because the session supplies
 		// user_id for the update.
-		HttpServiceInstance mService = (HttpServiceInstance) ServiceInstance
+		HttpServiceInstance serviceInstance = (HttpServiceInstance) ServiceInstance
 				.getInstance(context);
-		HttpSession session = mService.getRequest().getSession();
+		HttpSession session = serviceInstance.getRequest().getSession();
 		if (resultMap != null) {
 			List result = resultMap.getChilds();
 			int i = 0;

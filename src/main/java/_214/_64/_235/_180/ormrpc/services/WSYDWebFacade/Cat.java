@@ -55,17 +55,17 @@ public class Cat {
     
     public static void test(){
         String wSYDWebFacade_address = "http://203.0.113.10:7888/ormrpc/services/WSYDWebFacade";
-        WSYDWebFacadeSrvProxyProxy YDtest = new WSYDWebFacadeSrvProxyProxy(wSYDWebFacade_address);
+        WSYDWebFacadeSrvProxyProxy facadeProxy = new WSYDWebFacadeSrvProxyProxy(wSYDWebFacade_address);
         // Creates a voucher of four entries. Entries 1 and 4 carry 167554.00, and entries 2 and 3
         // carry 37389.12. Both the debit side and the credit side total -204943.12.
         WSWSVoucher WSValue[] = new WSWSVoucher[4];
                 
-        WSWSVoucherSrvProxyServiceLocator test = new WSWSVoucherSrvProxyServiceLocator();
+        WSWSVoucherSrvProxyServiceLocator locator = new WSWSVoucherSrvProxyServiceLocator();
         
         // Sets the same address the locator already holds by default. Changing it here redirects
         // only this locator.
-        test.setWSWSVoucherAddress("http://203.0.113.10:7888/ormrpc/services/WSWSVoucher");
-        System.out.println(test.getWSWSVoucherAddress());
+        locator.setWSWSVoucherAddress("http://203.0.113.10:7888/ormrpc/services/WSWSVoucher");
+        System.out.println(locator.getWSWSVoucherAddress());
         
         // The array starts full of nulls, so every slot must be filled before its setters are
         // called.
@@ -81,7 +81,7 @@ public class Cat {
         
         // The customer is synchronized before the voucher import, and the voucher entries
         // reference the same customer number.
-        System.out.println(YDtest.synchronizecustomdata("融资租赁客户", "C15001569",
+        System.out.println(facadeProxy.synchronizecustomdata("融资租赁客户", "C15001569",
                 "示例企业甲", 
                 "YD.QC.97.01", operatesatus));
         
@@ -182,7 +182,7 @@ public class Cat {
             
             // errorlevel and errorcount are both 0 here. getWSWSVoucher() may return null, and
             // that would throw here rather than in the catch blocks.
-            String [][] result = test.getWSWSVoucher().importVoucher(WSValue, errorlevel, errorcount);
+            String [][] result = locator.getWSWSVoucher().importVoucher(WSValue, errorlevel, errorcount);
             System.out.println("123");
             // Each row of the result is printed on its own, skipping null cells.
             for(int i=0;i<result.length;i++){
